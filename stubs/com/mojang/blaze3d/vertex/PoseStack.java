@@ -1,0 +1,17 @@
+// Stand-in for Minecraft's PoseStack.
+package com.mojang.blaze3d.vertex;
+
+import java.util.*;
+import org.joml.*;
+
+public class PoseStack {
+    private final Deque<Matrix4f> poses = new ArrayDeque<>();
+
+    public PoseStack() { poses.push(new Matrix4f()); }
+    public Matrix4f last() { return poses.peek(); }
+    public void m_85836_() { poses.push(new Matrix4f(last())); }
+    public void m_85849_() { poses.pop(); }
+    public void m_85837_(double x, double y, double z) { last().translate((float) x, (float) y, (float) z); }
+    public void m_252781_(Quaternionf rotation) { last().rotate(rotation); }
+    public void m_85841_(float x, float y, float z) { last().scale(x, y, z); }
+}
