@@ -33,10 +33,11 @@ public class GuiGraphics {
     }
 
     public int m_280614_(Font font, Component text, int x, int y, int color, boolean shadow) {
+        String string = text.getString();
         graphics.setColor(new Color(color));
-        graphics.drawString(text.getString(), x, y + 7);
-        texts.add(text.getString());
-        return x + graphics.getFontMetrics().stringWidth(text.getString());
+        graphics.drawString(string, x, y + 7);
+        texts.add(string);
+        return x + graphics.getFontMetrics().stringWidth(string);
     }
 
     public void fill(int minX, int minY, int maxX, int maxY, int color) {
