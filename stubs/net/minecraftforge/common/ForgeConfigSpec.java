@@ -5,7 +5,7 @@ import com.electronwill.nightconfig.core.Config;
 import java.util.*;
 
 public record ForgeConfigSpec(Builder builder) {
-    // A missing, wrong-typed or out-of-range value takes its default, as Forge corrects it.
+    // A missing, wrong-typed or out-of-range value takes its default.
     public void load(Config config) {
         for (IntValue value : builder.values) {
             Object read = config == null ? null : config.get(value.path);
@@ -34,7 +34,7 @@ public record ForgeConfigSpec(Builder builder) {
     public record IntValue(Builder builder, List<String> path, int defaultValue, int min, int max) {
         public Integer get() {
             Integer value = builder.loaded.get(this);
-            if (value == null) throw new IllegalStateException("Cannot get config value before config is loaded");
+            if (value == null) throw new IllegalStateException("Config not loaded");
             return value;
         }
     }

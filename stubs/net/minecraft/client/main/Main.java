@@ -26,17 +26,16 @@ public class Main {
         BlockPos pos = new BlockPos(0, 64, 0);
         ((BlockItem) box).place(new BlockPlaceContext(level, player, new ItemStack(box), pos, Direction.UP));
         var state = level.getBlockState(pos);
-        System.out.println("Placed " + box + " facing " + state.values().values() + "; using it: "
-            + state.block().m_6227_(state, level, pos, player, InteractionHand.MAIN_HAND, null));
+        System.out.println("Placed " + box + "; using it: " + state.block().m_6227_(state, level, pos, player, InteractionHand.MAIN_HAND, null));
         var menu = player.containerMenu;
         player.inventory.m_6836_(0, new ItemStack(diamond, 16));
         menu.m_7648_(player, menu.f_38839_.size() - 9);
-        System.out.println("Shift-clicked into the " + menu.f_38839_.size() + "-slot menu: box slot 0 holds " + menu.f_38839_.get(0).m_7993_());
+        System.out.println("Shift-clicked into the box: slot 0 holds " + menu.f_38839_.get(0).m_7993_());
         ImageIO.write(Minecraft.m_91087_().renderScreen().image, "png", new File("screen.png"));
-        System.out.println("Wrote the screen \"" + Minecraft.m_91087_().screen.f_96539_.getString() + "\" to screen.png");
+        System.out.println("Wrote the screen to screen.png");
         player.closeContainer();
         level.breakBlock(pos, player);
         ItemStack dropped = level.drops.get(0).stack();
-        System.out.println("Closed and broke it; sounds: " + level.sounds + "; dropped " + dropped + " holding " + dropped.getTag());
+        System.out.println("Closed and broke it; dropped " + dropped + " holding " + dropped.getTag());
     }
 }

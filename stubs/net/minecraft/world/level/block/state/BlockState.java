@@ -8,7 +8,7 @@ import net.minecraft.world.level.block.state.properties.DirectionProperty;
 
 public record BlockState(Block block, Map<DirectionProperty, Direction> values) {
     public BlockState m_61124_(DirectionProperty property, Direction value) {
-        if (!values.containsKey(property)) throw new IllegalArgumentException("Cannot set property " + property + " as it does not exist in " + block);
+        if (!values.containsKey(property)) throw new IllegalArgumentException(property + " is not in " + block);
         Map<DirectionProperty, Direction> changed = new HashMap<>(values);
         changed.put(property, value);
         return new BlockState(block, changed);
