@@ -86,15 +86,23 @@ class MiniShulkerTest {
         assertEquals(List.of(), tabs.get(CreativeModeTabs.BUILDING_BLOCKS));
     }
 
+    void rows(int rows) throws Exception {
+        Files.writeString(Files.createDirectories(gameDir.resolve("config")).resolve("minishulker-common.toml"), "[mini_shulker]\nrows = " + rows);
+        ModLoader.load(gameDir);
+    }
+
     @Test
     void configRowsSizeTheBoxAndItsMenu() throws Exception {
-        Path file = Files.createDirectories(gameDir.resolve("config")).resolve("minishulker-common.toml");
-        Files.writeString(file, "[mini_shulker]\nrows = 3\n");
-        ModLoader.load(gameDir);
-        assertEquals(27 + 36, new MiniShulkerBoxMenu(0, player.inventory, place()).f_38839_.size());
-        Files.writeString(file, "[mini_shulker]\nrows = 9\n");
-        ModLoader.load(gameDir);
-        assertEquals(9, place().m_6643_());
+        rows(3);
+        var box = place();
+        assertEquals(27 + 36, new MiniShulkerBoxMenu(0, player.inventory, box).f_38839_.size());
+        box.m_6836_(26, new ItemStack(PLAIN));
+        level.breakBlock(pos, player);
+        rows(9);
+        assertEquals(9, place(level, player, level.drops.get(0).stack(), UP).m_6643_());
+        level.breakBlock(pos, player);
+        rows(3);
+        assertFalse(place(level, player, level.drops.get(1).stack(), UP).m_8020_(26).m_41619_());
     }
 
     @Test
@@ -174,7 +182,13 @@ class MiniShulkerTest {
     @Test
     void breakingDropsTheBoxWithItsContentsUnlessCreativeAndEmpty() {
         place().m_6836_(3, new ItemStack(PLAIN, 5));
+        use(level, player);
+        var menu = player.containerMenu;
+        assertFalse(menu.m_6875_(player));
+        player.y = 64;
+        assertTrue(menu.m_6875_(player));
         level.breakBlock(pos, player);
+        assertFalse(menu.m_6875_(player));
         ItemStack dropped = level.drops.get(0).stack();
         assertEquals(5, place(level, player, dropped, UP).m_8020_(3).getCount());
 
@@ -216,6 +230,9 @@ class MiniShulkerTest {
             Vector3f a = calls.get(0).pose().transformPosition(new Vector3f()), b = calls.get(0).pose().transformPosition(new Vector3f(1));
             float[] drawn = {Math.min(a.x, b.x), Math.min(a.y, b.y), Math.min(a.z, b.z), Math.max(a.x, b.x), Math.max(a.y, b.y), Math.max(a.z, b.z)};
             for (int i = 0; i < 6; i++) assertEquals(shape().get(i), drawn[i], 1e-6, facing + " " + i);
+            // b, on the lid, is on the shape's face toward FACING.
+            int o = facing.ordinal(), axis = (o / 2 + 1) % 3;
+            assertEquals(shape().get(axis + o % 2 * 3), b.get(axis), 1e-6, facing + " lid");
             assertEquals(1, calls.size());
         }
     }

@@ -34,8 +34,8 @@ public class MiniShulkerBoxBlockEntity extends BlockEntity implements Container,
         // 설정에 있는 행 수를 가져오고, 그 값을 기반으로 크기 설정
         this.rows = MiniShulkerConfig.MINI_SHULKER_ROWS.get();
         // rows is fixed for each instance, e.g. 3 rows give 27 slots. A later config change only
-        // affects entities built after it.
-        this.items = NonNullList.m_122780_(9 * rows, ItemStack.f_41583_);
+        // affects entities built after it. The list holds the most rows, 6, to keep all saved items.
+        this.items = NonNullList.m_122780_(9 * 6, ItemStack.f_41583_);
     }
 
     public int getRowCount() {
@@ -73,7 +73,7 @@ public class MiniShulkerBoxBlockEntity extends BlockEntity implements Container,
 
     @Override
     public int m_6643_() {
-        return this.items.size();
+        return 9 * this.rows;
     }
 
     /**
@@ -117,7 +117,7 @@ public class MiniShulkerBoxBlockEntity extends BlockEntity implements Container,
 
     @Override
     public boolean m_6542_(Player player) {
-        return true;
+        return this.f_58857_.m_7702_(this.f_58858_) == this && player.m_20275_(this.f_58858_.m_123341_() + 0.5, this.f_58858_.m_123342_() + 0.5, this.f_58858_.m_123343_() + 0.5) <= 64.0;
     }
 
     @Override
@@ -137,8 +137,7 @@ public class MiniShulkerBoxBlockEntity extends BlockEntity implements Container,
     @Override
     public void m_142466_(CompoundTag tag) {
         super.m_142466_(tag);
-        // Reads into the existing list, whose size was set from the config rows when this entity
-        // was built.
+        // Reads into the existing list, which holds 6 rows whatever the config gives.
         ContainerHelper.m_18980_(tag, this.items);
     }
 }

@@ -31,16 +31,16 @@ public class MiniShulkerBoxRenderer implements BlockEntityRenderer<MiniShulkerBo
         // 방향에 따라 회전
         switch (facing) {
             case NORTH:
-                matrices.m_252781_(Axis.f_252529_.m_252977_(90));
-                break;
-            case SOUTH:
                 matrices.m_252781_(Axis.f_252529_.m_252977_(-90));
                 break;
+            case SOUTH:
+                matrices.m_252781_(Axis.f_252529_.m_252977_(90));
+                break;
             case EAST:
-                matrices.m_252781_(Axis.f_252403_.m_252977_(90));
+                matrices.m_252781_(Axis.f_252403_.m_252977_(-90));
                 break;
             case WEST:
-                matrices.m_252781_(Axis.f_252403_.m_252977_(-90));
+                matrices.m_252781_(Axis.f_252403_.m_252977_(90));
                 break;
             case UP:
                 // UP은 기본 방향이므로 회전 없음
@@ -54,13 +54,7 @@ public class MiniShulkerBoxRenderer implements BlockEntityRenderer<MiniShulkerBo
         matrices.m_85837_(-0.5, -0.5, -0.5);
         // 축소된 상자가 가운데 오도록 위치 보정
         matrices.m_85837_(0.1, 0, 0.1);
-        // Without this lift the box spans 0.0..0.8 along its turned up axis. The lift moves it to
-        // 0.2..1.0, against the face opposite FACING. DOWN needs none, because its 180 degree turn
-        // already maps 0.0..0.8 onto 0.2..1.0. The 0.1 offset and 0.8 scale map the model's 0..1
-        // to 0.1..0.9 sideways.
-        if (facing != Direction.UP && facing != Direction.DOWN) {
-            matrices.m_85837_(0, 0.2, 0);
-        }
+        // The box spans 0.0..0.8 along its turned up axis, against the face opposite FACING.
 
         // 상자 크기 조정
         matrices.m_85841_(0.8f, 0.8f, 0.8f);
