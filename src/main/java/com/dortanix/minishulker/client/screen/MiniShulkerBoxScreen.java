@@ -36,7 +36,7 @@ public class MiniShulkerBoxScreen extends AbstractContainerScreen<MiniShulkerBox
     public MiniShulkerBoxScreen(MiniShulkerBoxMenu menu, Inventory playerInventory, Component title) {
         super(menu, playerInventory, title);
         this.f_97726_ = 176;
-        // This must match windowHeight in m_7286_, e.g. 3 rows give 112 + 54 = 166.
+        // e.g. 3 rows give 112 + 54 = 166.
         this.f_97727_ = 112 + this.f_97732_.getRowCount() * 18;
     }
 
@@ -55,8 +55,7 @@ public class MiniShulkerBoxScreen extends AbstractContainerScreen<MiniShulkerBox
         int y = this.f_97736_;
         int rows = this.f_97732_.getRowCount();  // 상자 슬롯 행 수
         int windowWidth = this.f_97726_;
-        // This uses the constructor's formula instead of reading f_97727_, so keep the two equal.
-        int windowHeight = 112 + rows * 18;
+        int windowHeight = this.f_97727_;
         int edgeSize = 16;  // 테두리 크기
         int corner = 16;    // 모서리 크기
 
